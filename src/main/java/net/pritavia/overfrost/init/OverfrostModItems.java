@@ -1,0 +1,217 @@
+package net.pritavia.overfrost.init;
+
+import net.minecraft.client.renderer.item.ItemProperties;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.DoubleHighBlockItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.ForgeSpawnEggItem;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+import net.pritavia.overfrost.item.AbsoluteZeroEssenceItem;
+import net.pritavia.overfrost.item.ColdSpheroidItem;
+import net.pritavia.overfrost.item.ColdStickItem;
+import net.pritavia.overfrost.item.ColdforgeItem;
+import net.pritavia.overfrost.item.FreezeFragmentItem;
+import net.pritavia.overfrost.item.FreezeGauntletItem;
+import net.pritavia.overfrost.item.FreezePowderItem;
+import net.pritavia.overfrost.item.FreezebringerItem;
+import net.pritavia.overfrost.item.FreezeguardItem;
+import net.pritavia.overfrost.item.FrostArrowItem;
+import net.pritavia.overfrost.item.FrostAxeItem;
+import net.pritavia.overfrost.item.FrostBowItem;
+import net.pritavia.overfrost.item.FrostClaymoreItem;
+import net.pritavia.overfrost.item.FrostCrossbowChargedFrostArrowItem;
+import net.pritavia.overfrost.item.FrostCrossbowChargedItem;
+import net.pritavia.overfrost.item.FrostCrossbowItem;
+import net.pritavia.overfrost.item.FrostDaggerItem;
+import net.pritavia.overfrost.item.FrostDoubleaxeItem;
+import net.pritavia.overfrost.item.FrostExcavatorItem;
+import net.pritavia.overfrost.item.FrostGemItem;
+import net.pritavia.overfrost.item.FrostGreatswordItem;
+import net.pritavia.overfrost.item.FrostHammerItem;
+import net.pritavia.overfrost.item.FrostHarvestorItem;
+import net.pritavia.overfrost.item.FrostHoeItem;
+import net.pritavia.overfrost.item.FrostLongbowItem;
+import net.pritavia.overfrost.item.FrostLongswordItem;
+import net.pritavia.overfrost.item.FrostMaceItem;
+import net.pritavia.overfrost.item.FrostNecklaceItem;
+import net.pritavia.overfrost.item.FrostPickItem;
+import net.pritavia.overfrost.item.FrostPickaxeItem;
+import net.pritavia.overfrost.item.FrostRapierItem;
+import net.pritavia.overfrost.item.FrostShortswordItem;
+import net.pritavia.overfrost.item.FrostShovelItem;
+import net.pritavia.overfrost.item.FrostSwordItem;
+import net.pritavia.overfrost.item.FrostWaraxeItem;
+import net.pritavia.overfrost.item.FrostbindItem;
+import net.pritavia.overfrost.item.FrostbrandItem;
+import net.pritavia.overfrost.item.FrostburnItem;
+import net.pritavia.overfrost.item.FrostedBeefItem;
+import net.pritavia.overfrost.item.FrostedSteakItem;
+import net.pritavia.overfrost.item.FrostironArmorItem;
+import net.pritavia.overfrost.item.FrostironAxeItem;
+import net.pritavia.overfrost.item.FrostironHoeItem;
+import net.pritavia.overfrost.item.FrostironIngotItem;
+import net.pritavia.overfrost.item.FrostironPickaxeItem;
+import net.pritavia.overfrost.item.FrostironShovelItem;
+import net.pritavia.overfrost.item.FrostironSwordItem;
+import net.pritavia.overfrost.item.FrozenAppleItem;
+import net.pritavia.overfrost.item.FrozenCoreItem;
+import net.pritavia.overfrost.item.IceGrenadeItem;
+import net.pritavia.overfrost.item.IceRingItem;
+import net.pritavia.overfrost.item.IcelanderItem;
+import net.pritavia.overfrost.item.IcyBootsItem;
+import net.pritavia.overfrost.item.IllusionersWandItem;
+import net.pritavia.overfrost.item.MountaineerPaxelItem;
+import net.pritavia.overfrost.item.MountaineerPickItem;
+import net.pritavia.overfrost.item.OverfrostHandleItem;
+import net.pritavia.overfrost.item.OverfrozenCoreItem;
+import net.pritavia.overfrost.item.OverfrozenIngotItem;
+import net.pritavia.overfrost.item.RawFrostironItem;
+import net.pritavia.overfrost.item.SnowyHideItem;
+import net.pritavia.overfrost.procedures.FrostBowPropertyValueProviderProcedure;
+import net.pritavia.overfrost.procedures.FrostCrossbowProperty2ValueProviderProcedure;
+import net.pritavia.overfrost.procedures.FrostCrossbowPropertyValueProviderProcedure;
+import net.pritavia.overfrost.procedures.FrostLongbowPropertyValueProviderProcedure;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class OverfrostModItems {
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "overfrost");
+	public static final RegistryObject<Item> OVERFROSTED_GRASS_BLOCK = block(OverfrostModBlocks.OVERFROSTED_GRASS_BLOCK);
+	public static final RegistryObject<Item> OVERFROSTED_LOG = block(OverfrostModBlocks.OVERFROSTED_LOG);
+	public static final RegistryObject<Item> OVERFROSTED_PLANKS = block(OverfrostModBlocks.OVERFROSTED_PLANKS);
+	public static final RegistryObject<Item> OVERFROSTED_GRASS = block(OverfrostModBlocks.OVERFROSTED_GRASS);
+	public static final RegistryObject<Item> OVERFROSTED_STAIRS = block(OverfrostModBlocks.OVERFROSTED_STAIRS);
+	public static final RegistryObject<Item> OVERFROSTED_SLAB = block(OverfrostModBlocks.OVERFROSTED_SLAB);
+	public static final RegistryObject<Item> OVERFROSTED_FENCE = block(OverfrostModBlocks.OVERFROSTED_FENCE);
+	public static final RegistryObject<Item> OVERFROSTED_FENCE_GATE = block(OverfrostModBlocks.OVERFROSTED_FENCE_GATE);
+	public static final RegistryObject<Item> OVERFROSTED_BUTTON = block(OverfrostModBlocks.OVERFROSTED_BUTTON);
+	public static final RegistryObject<Item> OVERFROSTED_PRESSURE_PLATE = block(OverfrostModBlocks.OVERFROSTED_PRESSURE_PLATE);
+	public static final RegistryObject<Item> OVERFROSTED_DOOR = doubleBlock(OverfrostModBlocks.OVERFROSTED_DOOR);
+	public static final RegistryObject<Item> OVERFROSTED_TRAPDOOR = block(OverfrostModBlocks.OVERFROSTED_TRAPDOOR);
+	public static final RegistryObject<Item> COLD_COBBLESTONE = block(OverfrostModBlocks.COLD_COBBLESTONE);
+	public static final RegistryObject<Item> COLD_STONE = block(OverfrostModBlocks.COLD_STONE);
+	public static final RegistryObject<Item> COLD_SAND = block(OverfrostModBlocks.COLD_SAND);
+	public static final RegistryObject<Item> COLD_GRAVEL = block(OverfrostModBlocks.COLD_GRAVEL);
+	public static final RegistryObject<Item> FROST_LEAVES = block(OverfrostModBlocks.FROST_LEAVES);
+	public static final RegistryObject<Item> OVERFROSTED_SAPLING = block(OverfrostModBlocks.OVERFROSTED_SAPLING);
+	public static final RegistryObject<Item> COLD_DIRT = block(OverfrostModBlocks.COLD_DIRT);
+	public static final RegistryObject<Item> COLD_STICK = REGISTRY.register("cold_stick", () -> new ColdStickItem());
+	public static final RegistryObject<Item> FROZEN_APPLE = REGISTRY.register("frozen_apple", () -> new FrozenAppleItem());
+	public static final RegistryObject<Item> FROST_FERN = block(OverfrostModBlocks.FROST_FERN);
+	public static final RegistryObject<Item> FROST_FLOWER = block(OverfrostModBlocks.FROST_FLOWER);
+	public static final RegistryObject<Item> FROSTSHROOM = block(OverfrostModBlocks.FROSTSHROOM);
+	public static final RegistryObject<Item> FROZEN_CORE = REGISTRY.register("frozen_core", () -> new FrozenCoreItem());
+	public static final RegistryObject<Item> HARDENED_ICE = block(OverfrostModBlocks.HARDENED_ICE);
+	public static final RegistryObject<Item> OVERFROZEN_CORE = REGISTRY.register("overfrozen_core", () -> new OverfrozenCoreItem());
+	public static final RegistryObject<Item> FREEZE_FRAGMENT = REGISTRY.register("freeze_fragment", () -> new FreezeFragmentItem());
+	public static final RegistryObject<Item> FROSTBIND = REGISTRY.register("frostbind", () -> new FrostbindItem());
+	public static final RegistryObject<Item> COLD_SPHEROID = REGISTRY.register("cold_spheroid", () -> new ColdSpheroidItem());
+	public static final RegistryObject<Item> FROSTIRON_ORE = block(OverfrostModBlocks.FROSTIRON_ORE);
+	public static final RegistryObject<Item> FROSTIRON_BLOCK = block(OverfrostModBlocks.FROSTIRON_BLOCK);
+	public static final RegistryObject<Item> FROSTIRON_INGOT = REGISTRY.register("frostiron_ingot", () -> new FrostironIngotItem());
+	public static final RegistryObject<Item> RAW_FROSTIRON = REGISTRY.register("raw_frostiron", () -> new RawFrostironItem());
+	public static final RegistryObject<Item> RAW_FROSTIRON_BLOCK = block(OverfrostModBlocks.RAW_FROSTIRON_BLOCK);
+	public static final RegistryObject<Item> FROSTIRON_SWORD = REGISTRY.register("frostiron_sword", () -> new FrostironSwordItem());
+	public static final RegistryObject<Item> FROSTIRON_PICKAXE = REGISTRY.register("frostiron_pickaxe", () -> new FrostironPickaxeItem());
+	public static final RegistryObject<Item> FROSTIRON_AXE = REGISTRY.register("frostiron_axe", () -> new FrostironAxeItem());
+	public static final RegistryObject<Item> FROSTIRON_SHOVEL = REGISTRY.register("frostiron_shovel", () -> new FrostironShovelItem());
+	public static final RegistryObject<Item> FROSTIRON_HOE = REGISTRY.register("frostiron_hoe", () -> new FrostironHoeItem());
+	public static final RegistryObject<Item> DEEPSLATE_FROSTIRON_ORE = block(OverfrostModBlocks.DEEPSLATE_FROSTIRON_ORE);
+	public static final RegistryObject<Item> FROSTIRON_ARMOR_HELMET = REGISTRY.register("frostiron_armor_helmet", () -> new FrostironArmorItem.Helmet());
+	public static final RegistryObject<Item> FROSTIRON_ARMOR_CHESTPLATE = REGISTRY.register("frostiron_armor_chestplate", () -> new FrostironArmorItem.Chestplate());
+	public static final RegistryObject<Item> FROSTIRON_ARMOR_LEGGINGS = REGISTRY.register("frostiron_armor_leggings", () -> new FrostironArmorItem.Leggings());
+	public static final RegistryObject<Item> FROSTIRON_ARMOR_BOOTS = REGISTRY.register("frostiron_armor_boots", () -> new FrostironArmorItem.Boots());
+	public static final RegistryObject<Item> OVERFROZEN_INGOT = REGISTRY.register("overfrozen_ingot", () -> new OverfrozenIngotItem());
+	public static final RegistryObject<Item> OVERFROST_HANDLE = REGISTRY.register("overfrost_handle", () -> new OverfrostHandleItem());
+	public static final RegistryObject<Item> FROST_BOW = REGISTRY.register("frost_bow", () -> new FrostBowItem());
+	public static final RegistryObject<Item> FROST_SWORD = REGISTRY.register("frost_sword", () -> new FrostSwordItem());
+	public static final RegistryObject<Item> FROST_SHORTSWORD = REGISTRY.register("frost_shortsword", () -> new FrostShortswordItem());
+	public static final RegistryObject<Item> FROST_DAGGER = REGISTRY.register("frost_dagger", () -> new FrostDaggerItem());
+	public static final RegistryObject<Item> FROST_CLAYMORE = REGISTRY.register("frost_claymore", () -> new FrostClaymoreItem());
+	public static final RegistryObject<Item> FROST_LONGSWORD = REGISTRY.register("frost_longsword", () -> new FrostLongswordItem());
+	public static final RegistryObject<Item> FROST_GREATSWORD = REGISTRY.register("frost_greatsword", () -> new FrostGreatswordItem());
+	public static final RegistryObject<Item> FROST_RAPIER = REGISTRY.register("frost_rapier", () -> new FrostRapierItem());
+	public static final RegistryObject<Item> FROST_PICKAXE = REGISTRY.register("frost_pickaxe", () -> new FrostPickaxeItem());
+	public static final RegistryObject<Item> FROST_AXE = REGISTRY.register("frost_axe", () -> new FrostAxeItem());
+	public static final RegistryObject<Item> FROST_SHOVEL = REGISTRY.register("frost_shovel", () -> new FrostShovelItem());
+	public static final RegistryObject<Item> FROST_HOE = REGISTRY.register("frost_hoe", () -> new FrostHoeItem());
+	public static final RegistryObject<Item> FROST_PICK = REGISTRY.register("frost_pick", () -> new FrostPickItem());
+	public static final RegistryObject<Item> FROST_WARAXE = REGISTRY.register("frost_waraxe", () -> new FrostWaraxeItem());
+	public static final RegistryObject<Item> FROST_EXCAVATOR = REGISTRY.register("frost_excavator", () -> new FrostExcavatorItem());
+	public static final RegistryObject<Item> FROST_HARVESTOR = REGISTRY.register("frost_harvestor", () -> new FrostHarvestorItem());
+	public static final RegistryObject<Item> FROST_HAMMER = REGISTRY.register("frost_hammer", () -> new FrostHammerItem());
+	public static final RegistryObject<Item> FROST_DOUBLEAXE = REGISTRY.register("frost_doubleaxe", () -> new FrostDoubleaxeItem());
+	public static final RegistryObject<Item> FROST_MACE = REGISTRY.register("frost_mace", () -> new FrostMaceItem());
+	public static final RegistryObject<Item> ICE_STATION = block(OverfrostModBlocks.ICE_STATION);
+	public static final RegistryObject<Item> FROST_GEM = REGISTRY.register("frost_gem", () -> new FrostGemItem());
+	public static final RegistryObject<Item> MOUNTAINEER_PICK = REGISTRY.register("mountaineer_pick", () -> new MountaineerPickItem());
+	public static final RegistryObject<Item> FROSTBRAND = REGISTRY.register("frostbrand", () -> new FrostbrandItem());
+	public static final RegistryObject<Item> FROSTBURN = REGISTRY.register("frostburn", () -> new FrostburnItem());
+	public static final RegistryObject<Item> FREEZEGUARD = REGISTRY.register("freezeguard", () -> new FreezeguardItem());
+	public static final RegistryObject<Item> FREEZEBRINGER = REGISTRY.register("freezebringer", () -> new FreezebringerItem());
+	public static final RegistryObject<Item> COLDFORGE = REGISTRY.register("coldforge", () -> new ColdforgeItem());
+	public static final RegistryObject<Item> ICELANDER = REGISTRY.register("icelander", () -> new IcelanderItem());
+	public static final RegistryObject<Item> MOUNTAINEER_PAXEL = REGISTRY.register("mountaineer_paxel", () -> new MountaineerPaxelItem());
+	public static final RegistryObject<Item> COLD_STONE_BRICKS = block(OverfrostModBlocks.COLD_STONE_BRICKS);
+	public static final RegistryObject<Item> OVERFROSTED_DEEPSLATE = block(OverfrostModBlocks.OVERFROSTED_DEEPSLATE);
+	public static final RegistryObject<Item> FREEZE_POWDER = REGISTRY.register("freeze_powder", () -> new FreezePowderItem());
+	public static final RegistryObject<Item> FROST_NECKLACE = REGISTRY.register("frost_necklace", () -> new FrostNecklaceItem());
+	public static final RegistryObject<Item> ICE_RING = REGISTRY.register("ice_ring", () -> new IceRingItem());
+	public static final RegistryObject<Item> FREEZE_GAUNTLET = REGISTRY.register("freeze_gauntlet", () -> new FreezeGauntletItem());
+	public static final RegistryObject<Item> ICY_BOOTS = REGISTRY.register("icy_boots", () -> new IcyBootsItem());
+	public static final RegistryObject<Item> OVERFROSTED_COBBLED_DEEPSLATE = block(OverfrostModBlocks.OVERFROSTED_COBBLED_DEEPSLATE);
+	public static final RegistryObject<Item> ABSOLUTE_ZERO_ESSENCE = REGISTRY.register("absolute_zero_essence", () -> new AbsoluteZeroEssenceItem());
+	public static final RegistryObject<Item> ILLUSIONERS_WAND = REGISTRY.register("illusioners_wand", () -> new IllusionersWandItem());
+	public static final RegistryObject<Item> FROST_ARROW = REGISTRY.register("frost_arrow", () -> new FrostArrowItem());
+	public static final RegistryObject<Item> FROST_LONGBOW = REGISTRY.register("frost_longbow", () -> new FrostLongbowItem());
+	public static final RegistryObject<Item> FROST_CROSSBOW = REGISTRY.register("frost_crossbow", () -> new FrostCrossbowItem());
+	public static final RegistryObject<Item> FROST_CROSSBOW_CHARGED = REGISTRY.register("frost_crossbow_charged", () -> new FrostCrossbowChargedItem());
+	public static final RegistryObject<Item> FROST_CROSSBOW_CHARGED_FROST_ARROW = REGISTRY.register("frost_crossbow_charged_frost_arrow", () -> new FrostCrossbowChargedFrostArrowItem());
+	public static final RegistryObject<Item> COLD_COBBLESTONE_STAIRS = block(OverfrostModBlocks.COLD_COBBLESTONE_STAIRS);
+	public static final RegistryObject<Item> COLD_COBBLE_SLAB = block(OverfrostModBlocks.COLD_COBBLE_SLAB);
+	public static final RegistryObject<Item> COLD_COBBLESTONE_WALL = block(OverfrostModBlocks.COLD_COBBLESTONE_WALL);
+	public static final RegistryObject<Item> COLD_STONE_BRICK_STAIRS = block(OverfrostModBlocks.COLD_STONE_BRICK_STAIRS);
+	public static final RegistryObject<Item> COLD_STONE_BRICK_SLAB = block(OverfrostModBlocks.COLD_STONE_BRICK_SLAB);
+	public static final RegistryObject<Item> COLD_STONE_BRICK_WALL = block(OverfrostModBlocks.COLD_STONE_BRICK_WALL);
+	public static final RegistryObject<Item> COLD_STONE_STAIRS = block(OverfrostModBlocks.COLD_STONE_STAIRS);
+	public static final RegistryObject<Item> COLD_STONE_SLAB = block(OverfrostModBlocks.COLD_STONE_SLAB);
+	public static final RegistryObject<Item> COLD_STONE_WALL = block(OverfrostModBlocks.COLD_STONE_WALL);
+	public static final RegistryObject<Item> ICE_GRENADE = REGISTRY.register("ice_grenade", () -> new IceGrenadeItem());
+	public static final RegistryObject<Item> SNOWY_HIDE = REGISTRY.register("snowy_hide", () -> new SnowyHideItem());
+	public static final RegistryObject<Item> FROST_COW_SPAWN_EGG = REGISTRY.register("frost_cow_spawn_egg", () -> new ForgeSpawnEggItem(OverfrostModEntities.FROST_COW, -15954750, -4658433, new Item.Properties()));
+	public static final RegistryObject<Item> FROSTED_BEEF = REGISTRY.register("frosted_beef", () -> new FrostedBeefItem());
+	public static final RegistryObject<Item> FROSTED_STEAK = REGISTRY.register("frosted_steak", () -> new FrostedSteakItem());
+
+	private static RegistryObject<Item> block(RegistryObject<Block> block) {
+		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), new Item.Properties()));
+	}
+
+	private static RegistryObject<Item> doubleBlock(RegistryObject<Block> block) {
+		return REGISTRY.register(block.getId().m_135815_(), () -> new DoubleHighBlockItem(block.get(), new Item.Properties()));
+	}
+
+	@SubscribeEvent
+	public static void clientLoad(FMLClientSetupEvent event) {
+		event.enqueueWork(() -> {
+			ItemProperties.register(FROST_BOW.get(), new ResourceLocation("overfrost:frost_bow_pulling"), (itemStackToRender, clientWorld, entity, itemEntityId) -> {
+				return (float) FrostBowPropertyValueProviderProcedure.execute(entity);
+			});
+			ItemProperties.register(FROST_LONGBOW.get(), new ResourceLocation("overfrost:frost_longbow_pulling"), (itemStackToRender, clientWorld, entity, itemEntityId) -> {
+				return (float) FrostLongbowPropertyValueProviderProcedure.execute(entity);
+			});
+			ItemProperties.register(FROST_CROSSBOW.get(), new ResourceLocation("overfrost:frost_crossbow_pulling"), (itemStackToRender, clientWorld, entity, itemEntityId) -> {
+				return (float) FrostCrossbowPropertyValueProviderProcedure.execute(entity);
+			});
+			ItemProperties.register(FROST_CROSSBOW.get(), new ResourceLocation("overfrost:frost_crossbow_no_arrow_pulling"), (itemStackToRender, clientWorld, entity, itemEntityId) -> {
+				return (float) FrostCrossbowProperty2ValueProviderProcedure.execute(entity);
+			});
+		});
+	}
+}

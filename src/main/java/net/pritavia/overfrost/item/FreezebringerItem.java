@@ -1,0 +1,79 @@
+package net.pritavia.overfrost.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+import net.pritavia.overfrost.init.OverfrostModItems;
+import net.pritavia.overfrost.procedures.FreezebringerLivingEntityIsHitWithToolProcedure;
+import net.pritavia.overfrost.procedures.FreezebringerRightclickedProcedure;
+
+public class FreezebringerItem extends SwordItem {
+	public FreezebringerItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 0;
+			}
+
+			public float m_6624_() {
+				return 10f;
+			}
+
+			public float m_6631_() {
+				return 6f;
+			}
+
+			public int m_6604_() {
+				return 4;
+			}
+
+			public int m_6601_() {
+				return 25;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(OverfrostModItems.OVERFROZEN_INGOT.get()));
+			}
+		}, 3, -2.4f, new Item.Properties());
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		FreezebringerLivingEntityIsHitWithToolProcedure.execute(entity);
+		return retval;
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> result = super.m_7203_(world, entity, hand);
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		FreezebringerRightclickedProcedure.execute(world, x, y, z, entity);
+		return result;
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, level, list, flag);
+		list.add(Component.m_237113_("§7Perks:"));
+		list.add(Component.m_237113_("§6 Reach I"));
+		list.add(Component.m_237113_("§6 Freeze Attack VI"));
+		list.add(Component.m_237113_("§6 Relic"));
+		list.add(Component.m_237113_("§6 Unbreakable"));
+		list.add(Component.m_237113_("§7Abilities:"));
+		list.add(Component.m_237113_("§b Frost Aura"));
+		list.add(Component.m_237113_("§7 Freeze and Damage Nearby Entities When Right Clicking"));
+	}
+}

@@ -1,0 +1,60 @@
+package net.pritavia.overfrost.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+import net.pritavia.overfrost.init.OverfrostModItems;
+import net.pritavia.overfrost.procedures.FrostSwordLivingEntityIsHitWithToolProcedure;
+
+public class FrostSwordItem extends SwordItem {
+    public FrostSwordItem() {
+        super(new Tier() {
+            public int m_6601_() {
+                return 25;
+            }
+
+            public float m_6631_() {
+                return 3;
+            }
+
+            public float m_6624_() {
+                return 10;
+            }
+
+            public int m_6604_() {
+                return 4;
+            }
+
+            public int m_6609_() {
+                return 0;
+            }
+
+            public Ingredient m_6282_() {
+                return Ingredient.m_43927_(new ItemStack(OverfrostModItems.OVERFROZEN_INGOT.get()));
+            }
+        }, 3, -2.3f, new Item.Properties());
+    }
+
+    @Override
+    public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+        boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+        FrostSwordLivingEntityIsHitWithToolProcedure.execute(entity);
+        return retval;
+    }
+
+    @Override
+    public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
+        super.m_7373_(itemstack, level, list, flag);
+        list.add(Component.m_237113_("§7Perks:"));
+        list.add(Component.m_237113_("§6 Freeze Attack"));
+        list.add(Component.m_237113_("§6 Unbreakable"));
+    }
+}

@@ -1,0 +1,75 @@
+package net.pritavia.overfrost.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+import net.pritavia.overfrost.init.OverfrostModItems;
+import net.pritavia.overfrost.procedures.FrostNecklaceWhileBaubleIsEquippedTickProcedure;
+import net.pritavia.overfrost.procedures.FrostbrandLivingEntityIsHitWithToolProcedure;
+
+public class FrostbrandItem extends SwordItem {
+	public FrostbrandItem() {
+		super(new Tier() {
+			public int m_6601_() {
+				return 25;
+			}
+
+			public float m_6631_() {
+				return 6.75f;
+			}
+
+			public float m_6624_() {
+				return 10;
+			}
+
+			public int m_6604_() {
+				return 4;
+			}
+
+			public int m_6609_() {
+				return 0;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(OverfrostModItems.OVERFROZEN_INGOT.get()));
+			}
+		}, 3, -2.8f, new Item.Properties());
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		FrostbrandLivingEntityIsHitWithToolProcedure.execute(entity);
+		return retval;
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, level, list, flag);
+		list.add(Component.m_237113_("§7Perks:"));
+		list.add(Component.m_237113_("§6 Reach IV"));
+		list.add(Component.m_237113_("§6 Freeze Attack III"));
+		list.add(Component.m_237113_("§6 Relic"));
+		list.add(Component.m_237113_("§6 Unbreakable"));
+		list.add(Component.m_237113_("§7Abilities:"));
+		list.add(Component.m_237113_("§b Unfreezable"));
+		list.add(Component.m_237113_("§7 You Can't Get Frozen When in Hand"));
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		if (selected) {
+			FrostNecklaceWhileBaubleIsEquippedTickProcedure.execute(entity);
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package net.pritavia.overfrost.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class FrostBowOnPlayerStoppedUsingProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		if ((entity.getPersistentData().m_128471_("FrostBowLoading") || entity.getPersistentData().m_128459_("FrostBowPull") > 3)) {
+			entity.getPersistentData().m_128347_("BowPull", entity.getPersistentData().m_128459_("FrostBowPull"));
+			if (world.m_5776_() && world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("overfrost:frost_bow.shoot")), SoundSource.PLAYERS, 0.9f,
+							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.98, 1.12));
+				} else {
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("overfrost:frost_bow.shoot")), SoundSource.PLAYERS, 0.9f,
+							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.98, 1.12), false);
+				}
+			}
+			ArrowShootProcedure.execute(entity, itemstack);
+		}
+		entity.getPersistentData().m_128379_("FrostBowLoading", false);
+		entity.getPersistentData().m_128347_("FrostBowPull", 0);
+	}
+}

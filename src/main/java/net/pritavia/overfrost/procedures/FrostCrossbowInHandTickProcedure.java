@@ -1,0 +1,44 @@
+package net.pritavia.overfrost.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.pritavia.overfrost.init.OverfrostModItems;
+
+public class FrostCrossbowInHandTickProcedure {
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROST_CROSSBOW.get()
+				&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROST_CROSSBOW.get())) {
+			if (entity.getPersistentData().m_128471_("FrostCrossbowLoading")) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROST_CROSSBOW.get()) {
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()
+							&& entity.getPersistentData().m_128459_("FrostCrossbowPull") < itemstack.m_41784_().m_128459_("BowMaxPull"))
+						entity.getPersistentData().m_128347_("FrostCrossbowPull", (entity.getPersistentData().m_128459_("FrostCrossbowPull") + 1));
+				} else {
+					entity.getPersistentData().m_128379_("FrostCrossbowLoading", false);
+					entity.getPersistentData().m_128347_("FrostCrossbowPull", 0);
+				}
+			} else {
+				entity.getPersistentData().m_128379_("FrostCrossbowLoading", false);
+				entity.getPersistentData().m_128347_("FrostCrossbowPull", 0);
+			}
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROST_CROSSBOW.get()
+				&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROST_CROSSBOW.get())) {
+			if (entity.getPersistentData().m_128471_("FrostCrossbowLoading")) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROST_CROSSBOW.get()) {
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()
+							&& entity.getPersistentData().m_128459_("FrostCrossbowPull") < itemstack.m_41784_().m_128459_("BowMaxPull"))
+						entity.getPersistentData().m_128347_("FrostCrossbowPull", (entity.getPersistentData().m_128459_("FrostCrossbowPull") + 1));
+				} else {
+					entity.getPersistentData().m_128379_("FrostCrossbowLoading", false);
+					entity.getPersistentData().m_128347_("FrostCrossbowPull", 0);
+				}
+			} else {
+				entity.getPersistentData().m_128379_("FrostCrossbowLoading", false);
+				entity.getPersistentData().m_128347_("FrostCrossbowPull", 0);
+			}
+		}
+	}
+}
