@@ -26,7 +26,7 @@ public class FrostBowOnPlayerStoppedUsingProcedure {
 							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.98, 1.12), false);
 				}
 			}
-			ArrowShootProcedure.execute(entity, itemstack);
+			ArrowDamageProcedure.execute(entity, itemstack);
 		}
 		entity.getPersistentData().m_128379_("FrostBowLoading", false);
 		entity.getPersistentData().m_128347_("FrostBowPull", 0);

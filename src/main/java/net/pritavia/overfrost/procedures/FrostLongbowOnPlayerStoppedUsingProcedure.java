@@ -27,7 +27,7 @@ public class FrostLongbowOnPlayerStoppedUsingProcedure {
 							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.68, 0.82), false);
 				}
 			}
-			ArrowShootProcedure.execute(entity, itemstack);
+			ArrowDamageProcedure.execute(entity, itemstack);
 		}
 		entity.getPersistentData().m_128379_("FrostLongbowLoading", false);
 		entity.getPersistentData().m_128347_("FrostLongbowPull", 0);

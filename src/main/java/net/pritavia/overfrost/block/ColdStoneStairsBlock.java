@@ -1,0 +1,13 @@
+package net.pritavia.overfrost.block;
+
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.pritavia.overfrost.init.OverfrostModBlocks;
+
+public class ColdStoneStairsBlock extends StairBlock {
+	public ColdStoneStairsBlock() {
+		super(() -> OverfrostModBlocks.COLD_STONE.get().m_49966_(), BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_60918_(SoundType.f_56742_).m_60913_(1.4f, 4.5F).m_60999_());
+	}
+}

@@ -1,0 +1,23 @@
+package net.pritavia.overfrost.item;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.pritavia.overfrost.entity.IllusionersWandProjectileEntity;
+
+public class IllusionersWandItem extends Item {
+	public IllusionersWandItem() {
+		super(new Item.Properties().m_41487_(1));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		ItemStack itemstack = entity.m_21120_(hand);
+		if (!world.m_5776_())
+			IllusionersWandProjectileEntity.shoot(world, entity, 1.5f, 2, 0);
+		return InteractionResultHolder.m_19090_(itemstack);
+	}
+}
