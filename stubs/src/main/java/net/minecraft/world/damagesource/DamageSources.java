@@ -7,9 +7,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 
 public class DamageSources {
-	public DamageSource m_269425_() {
-		return new DamageSource("magic", null, null);
-	}
 
 	public DamageSource m_269075_(Player player) {
 		return new DamageSource("player", player, player);

@@ -30,10 +30,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_19571_() {
-		return visible;
-	}
-
 	/** One tick: apply where the effect says so, count down; false once the time is up. */
 	public boolean m_19552_(LivingEntity entity, Runnable onExpire) {
 		if (duration > 0) {

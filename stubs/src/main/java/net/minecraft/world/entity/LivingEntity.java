@@ -125,10 +125,6 @@ public abstract class LivingEntity extends Entity {
 		return usedHand;
 	}
 
-	public int m_21212_() {
-		return useItemRemaining;
-	}
-
 	public void m_21253_() {
 		if (!useItem.m_41619_())
 			useItem.m_41674_(m_9236_(), this, useItemRemaining);

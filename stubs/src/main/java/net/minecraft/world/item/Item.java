@@ -36,28 +36,12 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	public int m_41459_() {
-		return maxStackSize;
-	}
-
 	public int m_41462_() {
 		return maxDamage;
 	}
 
-	public boolean m_41465_() {
-		return maxDamage > 0;
-	}
-
 	public boolean m_41472_() {
 		return food != null;
-	}
-
-	public FoodProperties m_41473_() {
-		return food;
-	}
-
-	public boolean m_41475_() {
-		return fireResistant;
 	}
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {

@@ -37,11 +37,6 @@ public final class ModelPart {
 			float alpha) {
 	}
 
-	/** For the launcher and tests: the pose this part was baked with. */
-	public PartPose getInitialPose() {
-		return initialPose;
-	}
-
 	/** For the launcher and tests: the boxes of this part (not its children's). */
 	public List<Cube> getCubes() {
 		return cubes;

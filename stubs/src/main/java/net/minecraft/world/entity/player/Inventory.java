@@ -22,15 +22,6 @@ public class Inventory {
 		return f_35974_.get(f_35977_);
 	}
 
-	/** Puts the stack in the first empty slot. */
-	public boolean m_36054_(ItemStack stack) {
-		int slot = f_35974_.indexOf(ItemStack.f_41583_);
-		if (slot < 0)
-			return false;
-		f_35974_.set(slot, stack);
-		return true;
-	}
-
 	public boolean m_36063_(ItemStack stack) {
 		return all().stream().anyMatch(s -> !s.m_41619_() && s.m_41720_() == stack.m_41720_() && Objects.equals(s.m_41783_(), stack.m_41783_()));
 	}
