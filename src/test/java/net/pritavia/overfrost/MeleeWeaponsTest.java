@@ -157,23 +157,36 @@ class MeleeWeaponsTest {
 		return new double[] {gained, a.m_22135_() - base};
 	}
 
+	/** A player that holds the item from its very first tick (a login with it in hand), ticked twice: the attribute's gain. */
+	private static double heldFromTheFirstTick(Item item, Attribute attribute) {
+		Level level = new Level(false);
+		AttributeInstance a = player(level, new ItemStack(item)).m_21051_(attribute);
+		double base = a.m_22135_();
+		level.tick();
+		level.tick();
+		return a.m_22135_() - base;
+	}
+
 	@Test
 	void reachAndKnockbackModifierAmounts() {
 		List<Item> reach = List.of(OverfrostModItems.FROST_CLAYMORE.get(), OverfrostModItems.FROST_LONGSWORD.get(), OverfrostModItems.FROST_GREATSWORD.get(), OverfrostModItems.FROST_RAPIER.get(),
 				OverfrostModItems.COLDFORGE.get(), OverfrostModItems.FREEZEBRINGER.get(), OverfrostModItems.FREEZEGUARD.get(), OverfrostModItems.FROSTBRAND.get(), OverfrostModItems.FROSTBURN.get(),
 				OverfrostModItems.ICELANDER.get());
-		List<Double> gained = new ArrayList<>(), left = new ArrayList<>();
+		List<Double> gained = new ArrayList<>(), left = new ArrayList<>(), fromTheFirstTick = new ArrayList<>();
 		for (Item item : reach) {
 			double[] r = holdAndLeave(item, ForgeMod.ENTITY_REACH.get());
 			gained.add(r[0]);
 			left.add(r[1]);
+			fromTheFirstTick.add(heldFromTheFirstTick(item, ForgeMod.ENTITY_REACH.get()));
 		}
 		for (Item item : List.of(OverfrostModItems.FROST_HAMMER.get(), OverfrostModItems.FROST_MACE.get())) {
 			double[] r = holdAndLeave(item, Attributes.f_22282_);
 			gained.add(r[0]);
 			left.add(r[1]);
+			fromTheFirstTick.add(heldFromTheFirstTick(item, Attributes.f_22282_));
 		}
 		assertEquals(List.of(2.0, 4.0, 3.0, 1.0, 1.0, 1.0, 3.0, 4.0, 1.0, 2.0, 5.0, 5.0), gained);
+		assertEquals(gained, fromTheFirstTick);
 		assertEquals(List.of(0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0), left);
 	}
 
@@ -226,6 +239,9 @@ class MeleeWeaponsTest {
 		assertFalse(Enchantments.f_44981_.m_44695_(frostAspect));
 		assertEquals(List.of(true, true, false), List.of(frostAspect.canApplyAtEnchantingTable(one), frostAspect.canApplyAtEnchantingTable(new ItemStack(forgeSword)),
 				frostAspect.canApplyAtEnchantingTable(untagged)));
+		// an anvil asks the category: a sword takes the book, a pickaxe does not
+		assertEquals(List.of(true, false), List.of(frostAspect.m_6081_(new ItemStack(OverfrostModItems.FROSTIRON_SWORD.get())),
+				frostAspect.m_6081_(new ItemStack(OverfrostModItems.FROSTIRON_PICKAXE.get()))));
 		assertNull(attacked(new Level(true), one).m_21124_(frozen()));
 	}
 }

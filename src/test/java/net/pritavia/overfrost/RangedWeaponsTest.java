@@ -237,6 +237,18 @@ class RangedWeaponsTest {
 	}
 
 	@Test
+	void chargedCrossbowsFireWithTheLoadingFlagSet() {
+		for (Item ammo : List.of(Items.f_42412_, OverfrostModItems.FROST_ARROW.get())) {
+			Level level = new Level(false);
+			Player p = player(level, OverfrostModItems.FROST_CROSSBOW.get(), ammo);
+			drawAndRelease(level, p, 27);
+			data(p).m_128379_("BowLoading", true);
+			p.m_21205_().m_41682_(level, p, InteractionHand.MAIN_HAND);
+			assertEquals(1, shots(level).size());
+		}
+	}
+
+	@Test
 	void illusionersWandShootsFromTheEyesAndHurts() {
 		Level level = new Level(false);
 		Player p = player(level, OverfrostModItems.ILLUSIONERS_WAND.get(), null);

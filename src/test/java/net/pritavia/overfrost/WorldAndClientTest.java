@@ -31,6 +31,7 @@ import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -210,6 +211,7 @@ class WorldAndClientTest {
 		assertEquals(10, cow.m_21051_(Attributes.f_22276_).m_22135_());
 		assertEquals(0.2, cow.m_21051_(Attributes.f_22279_).m_22135_(), 1e-9);
 		assertEquals(10, cow.m_21223_());
+		assertInstanceOf(FrostCowEntity.class, cow.m_142606_(new ServerLevel(), cow(level)));
 		LivingEntityRenderer<FrostCowEntity, ?> renderer = (LivingEntityRenderer<FrostCowEntity, ?>) StandInLauncher.RENDERERS.get(OverfrostModEntities.FROST_COW.get());
 		assertInstanceOf(CowModel.class, renderer.m_7200_());
 		PoseStack pose = new PoseStack();

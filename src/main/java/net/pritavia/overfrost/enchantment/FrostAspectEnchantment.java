@@ -14,7 +14,7 @@ import net.minecraftforge.common.crafting.CompoundIngredient;
 
 public class FrostAspectEnchantment extends Enchantment {
 	public FrostAspectEnchantment(EquipmentSlot... slots) {
-		super(Enchantment.Rarity.UNCOMMON, EnchantmentCategory.DIGGER, slots);
+		super(Enchantment.Rarity.UNCOMMON, EnchantmentCategory.WEAPON, slots);
 	}
 
 	@Override

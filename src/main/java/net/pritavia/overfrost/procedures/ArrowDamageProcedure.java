@@ -12,7 +12,7 @@ public class ArrowDamageProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (entity.getPersistentData().m_128471_("BowLoading") ^ entity.getPersistentData().m_128459_("BowPull") > 3) {
+		if (entity.getPersistentData().m_128471_("BowLoading") || entity.getPersistentData().m_128459_("BowPull") > 3) {
 			Entity _ent = entity;
 			Level projectileLevel = _ent.m_9236_();
 			if (!projectileLevel.m_5776_()) {

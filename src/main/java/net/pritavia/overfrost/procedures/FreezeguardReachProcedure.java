@@ -33,7 +33,8 @@ public class FreezeguardReachProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != OverfrostModItems.FREEZEGUARD.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != OverfrostModItems.FREEZEGUARD.get()
+				|| !((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get()).m_22109_(new AttributeModifier(UUID.fromString("b2e4fa5a-1643-4bae-ac8a-243fb6360bca"), "frostguard_reach", 3, AttributeModifier.Operation.ADDITION))) {
 			OverfrostMod.queueServerWork(2, () -> {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FREEZEGUARD.get()) {
 					if (!((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get()).m_22109_(new AttributeModifier(UUID.fromString("b2e4fa5a-1643-4bae-ac8a-243fb6360bca"), "frostguard_reach", 3, AttributeModifier.Operation.ADDITION))) {

@@ -13,7 +13,7 @@ public class FrostArrowDamageProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (entity.getPersistentData().m_128471_("BowLoading") ^ entity.getPersistentData().m_128459_("BowPull") > 3) {
+		if (entity.getPersistentData().m_128471_("BowLoading") || entity.getPersistentData().m_128459_("BowPull") > 3) {
 			Entity _shootFrom = entity;
 			Level projectileLevel = _shootFrom.m_9236_();
 			if (!projectileLevel.m_5776_()) {

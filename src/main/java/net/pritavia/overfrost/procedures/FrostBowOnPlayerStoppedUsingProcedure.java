@@ -17,7 +17,7 @@ public class FrostBowOnPlayerStoppedUsingProcedure {
 			return;
 		if ((entity.getPersistentData().m_128471_("FrostBowLoading") || entity.getPersistentData().m_128459_("FrostBowPull") > 3)) {
 			entity.getPersistentData().m_128347_("BowPull", entity.getPersistentData().m_128459_("FrostBowPull"));
-			if (world.m_5776_() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("overfrost:frost_bow.shoot")), SoundSource.PLAYERS, 0.9f,
 							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.98, 1.12));

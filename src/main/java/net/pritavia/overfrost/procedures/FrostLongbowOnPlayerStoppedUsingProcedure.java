@@ -18,7 +18,7 @@ public class FrostLongbowOnPlayerStoppedUsingProcedure {
 			return;
 		if (entity.getPersistentData().m_128471_("FrostLongbowLoading") || entity.getPersistentData().m_128459_("FrostLongbowPull") > 5) {
 			entity.getPersistentData().m_128347_("BowPull", entity.getPersistentData().m_128459_("FrostLongbowPull"));
-			if (world.m_5776_() && world instanceof Level _level) {
+			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("overfrost:frost_bow.shoot")), SoundSource.PLAYERS,
 							1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.68, 0.82));

@@ -33,7 +33,8 @@ public class GreatswordReachProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_).m_41720_() != OverfrostModItems.FROST_GREATSWORD.get()) {
+		if ((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_).m_41720_() != OverfrostModItems.FROST_GREATSWORD.get()
+				|| !((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get()).m_22109_(new AttributeModifier(UUID.fromString("22dff316-535e-4011-868d-bb1fdbae9ce1"), "frost_gsword_reach", 3, AttributeModifier.Operation.ADDITION))) {
 			OverfrostMod.queueServerWork(2, () -> {
 				if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROST_GREATSWORD.get()) {
 					if (!(((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get()).m_22109_(new AttributeModifier(UUID.fromString("22dff316-535e-4011-868d-bb1fdbae9ce1"),

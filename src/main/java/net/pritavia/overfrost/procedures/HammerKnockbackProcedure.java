@@ -34,7 +34,8 @@ public class HammerKnockbackProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != OverfrostModItems.FROST_HAMMER.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != OverfrostModItems.FROST_HAMMER.get()
+				|| !((LivingEntity) entity).m_21051_(Attributes.f_22282_).m_22109_(new AttributeModifier(UUID.fromString("55bd5f95-2e1d-439f-aef2-31ec1cbad2fc"), "frost_hammer_kb", 5, AttributeModifier.Operation.ADDITION))) {
 			{
 				final Entity _ent = entity;
 				{

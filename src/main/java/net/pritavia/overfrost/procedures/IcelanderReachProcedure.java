@@ -34,7 +34,8 @@ public class IcelanderReachProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != OverfrostModItems.ICELANDER.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != OverfrostModItems.ICELANDER.get()
+				|| !((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get()).m_22109_(new AttributeModifier(UUID.fromString("a3e4fa6a-1643-4bae-ac8a-243fb6360bca"), "ice_reach", 2, AttributeModifier.Operation.ADDITION))) {
 			{
 				final Entity _ent = entity;
 				{

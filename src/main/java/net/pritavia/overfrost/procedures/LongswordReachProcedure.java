@@ -34,7 +34,8 @@ public class LongswordReachProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != OverfrostModItems.FROST_LONGSWORD.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != OverfrostModItems.FROST_LONGSWORD.get()
+				|| !((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get()).m_22109_(new AttributeModifier(UUID.fromString("c2e4fa5a-1643-4bae-ac8a-243fb6360bca"), "frost_lsword_reach", 4, AttributeModifier.Operation.ADDITION))) {
 			{
 				final Entity _ent = entity;
 				{

@@ -34,7 +34,8 @@ public class MaceKnockbackProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != OverfrostModItems.FROST_MACE.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != OverfrostModItems.FROST_MACE.get()
+				|| !((LivingEntity) entity).m_21051_(Attributes.f_22282_).m_22109_(new AttributeModifier(UUID.fromString("d4a31622-4d09-433b-842d-5e6e055a7aa1"), "frost_mace_kb", 5, AttributeModifier.Operation.ADDITION))) {
 			{
 				final Entity _ent = entity;
 				{

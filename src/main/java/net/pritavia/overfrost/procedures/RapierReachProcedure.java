@@ -34,7 +34,8 @@ public class RapierReachProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != OverfrostModItems.FROST_RAPIER.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != OverfrostModItems.FROST_RAPIER.get()
+				|| !((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get()).m_22109_(new AttributeModifier(UUID.fromString("87664129-2e5c-4dd0-9b9c-09b2e64f063b"), "frost_rap_reach", 1, AttributeModifier.Operation.ADDITION))) {
 			{
 				final Entity _ent = entity;
 				{

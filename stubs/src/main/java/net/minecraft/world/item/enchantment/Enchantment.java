@@ -27,6 +27,11 @@ public class Enchantment {
 		return m_5975_(other) && other.m_5975_(this);
 	}
 
+	/** Whether the stack may take this enchantment, as an anvil asks. */
+	public boolean m_6081_(ItemStack stack) {
+		return f_44672_.m_7454_(stack.m_41720_());
+	}
+
 	public boolean canApplyAtEnchantingTable(ItemStack stack) {
 		return f_44672_.m_7454_(stack.m_41720_());
 	}
