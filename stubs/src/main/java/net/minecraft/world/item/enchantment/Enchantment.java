@@ -33,7 +33,7 @@ public class Enchantment {
 	}
 
 	public boolean canApplyAtEnchantingTable(ItemStack stack) {
-		return f_44672_.m_7454_(stack.m_41720_());
+		return m_6081_(stack);
 	}
 
 	public enum Rarity {
