@@ -17,7 +17,7 @@ public class ArrowDamageProcedure {
 			Level projectileLevel = _ent.m_9236_();
 			if (!projectileLevel.m_5776_()) {
 				// A fully drawn bow fires a critical arrow with double damage and knockback
-				Projectile _entityToSpawn = (Projectile) (entity.getPersistentData().m_128459_("BowPull") == itemstack.m_41784_().m_128459_("BowMaxPull")
+				Projectile _entityToSpawn = (entity.getPersistentData().m_128459_("BowPull") == itemstack.m_41784_().m_128459_("BowMaxPull")
 						? new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
 								AbstractArrow entityToSpawn = new Arrow(EntityType.f_20548_, level);

@@ -1,7 +1,6 @@
 package net.pritavia.overfrost.procedures;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.ItemStack;
@@ -21,7 +20,7 @@ public class FrostArrowDamageProcedure {
 				if (entity.getPersistentData().m_128459_("BowPull") == itemstack.m_41784_().m_128459_("BowMaxPull")) {
 					_entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new FrostArrowProjectileEntity((EntityType<? extends FrostArrowProjectileEntity>) OverfrostModEntities.FROST_ARROW_PROJECTILE.get(), level);
+							AbstractArrow entityToSpawn = new FrostArrowProjectileEntity(OverfrostModEntities.FROST_ARROW_PROJECTILE.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -34,7 +33,7 @@ public class FrostArrowDamageProcedure {
 				} else {
 					_entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new FrostArrowProjectileEntity((EntityType<? extends FrostArrowProjectileEntity>) OverfrostModEntities.FROST_ARROW_PROJECTILE.get(), level);
+							AbstractArrow entityToSpawn = new FrostArrowProjectileEntity(OverfrostModEntities.FROST_ARROW_PROJECTILE.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);

@@ -2,7 +2,6 @@ package net.pritavia.overfrost.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -20,10 +19,10 @@ public class FrostLongbowOnPlayerStoppedUsingProcedure {
 			entity.getPersistentData().m_128347_("BowPull", entity.getPersistentData().m_128459_("FrostLongbowPull"));
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("overfrost:frost_bow.shoot")), SoundSource.PLAYERS,
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("overfrost:frost_bow.shoot")), SoundSource.PLAYERS,
 							1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.68, 0.82));
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("overfrost:frost_bow.shoot")), SoundSource.PLAYERS, 1,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("overfrost:frost_bow.shoot")), SoundSource.PLAYERS, 1,
 							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.68, 0.82), false);
 				}
 			}
