@@ -13,8 +13,7 @@ public class ArrowDamageProcedure {
 		if (entity == null)
 			return;
 		if (entity.getPersistentData().m_128471_("BowLoading") || entity.getPersistentData().m_128459_("BowPull") > 3) {
-			Entity _ent = entity;
-			Level projectileLevel = _ent.m_9236_();
+			Level projectileLevel = entity.m_9236_();
 			if (!projectileLevel.m_5776_()) {
 				// A fully drawn bow fires a critical arrow with double damage and knockback
 				Projectile _entityToSpawn = (entity.getPersistentData().m_128459_("BowPull") == itemstack.m_41784_().m_128459_("BowMaxPull")
@@ -39,8 +38,8 @@ public class ArrowDamageProcedure {
 								return entityToSpawn;
 							}
 						}.getArrow(projectileLevel, entity, (float) (1 * itemstack.m_41784_().m_128459_("ProjectileDamage")), 0));
-				_entityToSpawn.m_6034_(_ent.m_20185_(), _ent.m_20188_() - 0.1, _ent.m_20189_());
-				_entityToSpawn.m_6686_(_ent.m_20154_().f_82479_, _ent.m_20154_().f_82480_, _ent.m_20154_().f_82481_,
+				_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+				_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_,
 						(float) (2 * (entity.getPersistentData().m_128459_("BowPull") / itemstack.m_41784_().m_128459_("BowMaxPull")) * itemstack.m_41784_().m_128459_("ProjectileSpeed")),
 						0);
 				projectileLevel.m_7967_(_entityToSpawn);

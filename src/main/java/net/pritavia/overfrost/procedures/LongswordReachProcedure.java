@@ -22,8 +22,7 @@ public class LongswordReachProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		if (event.phase == TickEvent.Phase.END) {
-			Entity entity = event.player;
-			execute(event, event.player.m_9236_(), entity);
+			execute(event, event.player.m_9236_(), event.player);
 		}
 	}
 
@@ -36,32 +35,20 @@ public class LongswordReachProcedure {
 			return;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != OverfrostModItems.FROST_LONGSWORD.get()
 				|| !((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get()).m_22109_(new AttributeModifier(UUID.fromString("c2e4fa5a-1643-4bae-ac8a-243fb6360bca"), "frost_lsword_reach", 4, AttributeModifier.Operation.ADDITION))) {
-			{
-				final Entity _ent = entity;
-				{
-					Entity _entService = entity;
-					OverfrostMod.queueServerWork(2, () -> {
-						if ((_ent instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROST_LONGSWORD.get()
-								&& !((LivingEntity) _entService).m_21051_(ForgeMod.ENTITY_REACH.get())
-										.m_22109_(new AttributeModifier(UUID.fromString("c2e4fa5a-1643-4bae-ac8a-243fb6360bca"), "frost_lsword_reach", 4, AttributeModifier.Operation.ADDITION)))
-							((LivingEntity) _entService).m_21051_(ForgeMod.ENTITY_REACH.get())
-									.m_22118_(new AttributeModifier(UUID.fromString("c2e4fa5a-1643-4bae-ac8a-243fb6360bca"), "frost_lsword_reach", 4, AttributeModifier.Operation.ADDITION));
-					});
-				}
-			}
+			OverfrostMod.queueServerWork(2, () -> {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROST_LONGSWORD.get()
+						&& !((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get())
+								.m_22109_(new AttributeModifier(UUID.fromString("c2e4fa5a-1643-4bae-ac8a-243fb6360bca"), "frost_lsword_reach", 4, AttributeModifier.Operation.ADDITION)))
+					((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get())
+							.m_22118_(new AttributeModifier(UUID.fromString("c2e4fa5a-1643-4bae-ac8a-243fb6360bca"), "frost_lsword_reach", 4, AttributeModifier.Operation.ADDITION));
+			});
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROST_LONGSWORD.get()) {
-			{
-				final Entity _ent = entity;
-				{
-					Entity _entService = entity;
-					OverfrostMod.queueServerWork(2, () -> {
-						if ((_ent instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != OverfrostModItems.FROST_LONGSWORD.get())
-							((LivingEntity) _entService).m_21051_(ForgeMod.ENTITY_REACH.get())
-									.m_22130_(new AttributeModifier(UUID.fromString("c2e4fa5a-1643-4bae-ac8a-243fb6360bca"), "frost_lsword_reach", 4, AttributeModifier.Operation.ADDITION));
-					});
-				}
-			}
+			OverfrostMod.queueServerWork(2, () -> {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != OverfrostModItems.FROST_LONGSWORD.get())
+					((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get())
+							.m_22130_(new AttributeModifier(UUID.fromString("c2e4fa5a-1643-4bae-ac8a-243fb6360bca"), "frost_lsword_reach", 4, AttributeModifier.Operation.ADDITION));
+			});
 		}
 	}
 }

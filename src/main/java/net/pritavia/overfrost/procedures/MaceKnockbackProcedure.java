@@ -22,8 +22,7 @@ public class MaceKnockbackProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		if (event.phase == TickEvent.Phase.END) {
-			Entity entity = event.player;
-			execute(event, event.player.m_9236_(), entity);
+			execute(event, event.player.m_9236_(), event.player);
 		}
 	}
 
@@ -36,32 +35,20 @@ public class MaceKnockbackProcedure {
 			return;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != OverfrostModItems.FROST_MACE.get()
 				|| !((LivingEntity) entity).m_21051_(Attributes.f_22282_).m_22109_(new AttributeModifier(UUID.fromString("d4a31622-4d09-433b-842d-5e6e055a7aa1"), "frost_mace_kb", 5, AttributeModifier.Operation.ADDITION))) {
-			{
-				final Entity _ent = entity;
-				{
-					Entity _entService = entity;
-					OverfrostMod.queueServerWork(2, () -> {
-						if ((_ent instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROST_MACE.get()
-								&& !((LivingEntity) _entService).m_21051_(Attributes.f_22282_)
-										.m_22109_(new AttributeModifier(UUID.fromString("d4a31622-4d09-433b-842d-5e6e055a7aa1"), "frost_mace_kb", 5, AttributeModifier.Operation.ADDITION)))
-							((LivingEntity) _entService).m_21051_(Attributes.f_22282_)
-									.m_22118_(new AttributeModifier(UUID.fromString("d4a31622-4d09-433b-842d-5e6e055a7aa1"), "frost_mace_kb", 5, AttributeModifier.Operation.ADDITION));
-					});
-				}
-			}
+			OverfrostMod.queueServerWork(2, () -> {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROST_MACE.get()
+						&& !((LivingEntity) entity).m_21051_(Attributes.f_22282_)
+								.m_22109_(new AttributeModifier(UUID.fromString("d4a31622-4d09-433b-842d-5e6e055a7aa1"), "frost_mace_kb", 5, AttributeModifier.Operation.ADDITION)))
+					((LivingEntity) entity).m_21051_(Attributes.f_22282_)
+							.m_22118_(new AttributeModifier(UUID.fromString("d4a31622-4d09-433b-842d-5e6e055a7aa1"), "frost_mace_kb", 5, AttributeModifier.Operation.ADDITION));
+			});
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROST_MACE.get()) {
-			{
-				final Entity _ent = entity;
-				{
-					Entity _entService = entity;
-					OverfrostMod.queueServerWork(2, () -> {
-						if ((_ent instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != OverfrostModItems.FROST_MACE.get())
-							((LivingEntity) _entService).m_21051_(Attributes.f_22282_)
-									.m_22130_(new AttributeModifier(UUID.fromString("d4a31622-4d09-433b-842d-5e6e055a7aa1"), "frost_mace_kb", 5, AttributeModifier.Operation.ADDITION));
-					});
-				}
-			}
+			OverfrostMod.queueServerWork(2, () -> {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != OverfrostModItems.FROST_MACE.get())
+					((LivingEntity) entity).m_21051_(Attributes.f_22282_)
+							.m_22130_(new AttributeModifier(UUID.fromString("d4a31622-4d09-433b-842d-5e6e055a7aa1"), "frost_mace_kb", 5, AttributeModifier.Operation.ADDITION));
+			});
 		}
 	}
 }
