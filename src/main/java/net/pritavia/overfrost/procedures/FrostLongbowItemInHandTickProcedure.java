@@ -9,11 +9,11 @@ public class FrostLongbowItemInHandTickProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if ((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROST_LONGBOW.get()
-				&& !((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21206_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROST_LONGBOW.get())) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROST_LONGBOW.get()
+				&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROST_LONGBOW.get())) {
 			if (entity.getPersistentData().m_128471_("FrostLongbowLoading")) {
-				if ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21211_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROST_LONGBOW.get()) {
-					if ((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21211_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROST_LONGBOW.get()) {
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()
 							&& entity.getPersistentData().m_128459_("FrostLongbowPull") < itemstack.m_41784_().m_128459_("BowMaxPull")) {
 						entity.getPersistentData().m_128347_("FrostLongbowPull", (entity.getPersistentData().m_128459_("FrostLongbowPull") + 1));
 					}
@@ -25,11 +25,11 @@ public class FrostLongbowItemInHandTickProcedure {
 				entity.getPersistentData().m_128379_("FrostLongbowLoading", false);
 				entity.getPersistentData().m_128347_("FrostLongbowPull", 0);
 			}
-		} else if ((entity instanceof LivingEntity _livEnt21 ? _livEnt21.m_21206_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROST_LONGBOW.get()
-				&& !((entity instanceof LivingEntity _livEnt22 ? _livEnt22.m_21205_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROST_LONGBOW.get())) {
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROST_LONGBOW.get()
+				&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROST_LONGBOW.get())) {
 			if (entity.getPersistentData().m_128471_("FrostLongbowLoading")) {
-				if ((entity instanceof LivingEntity _livEnt23 ? _livEnt23.m_21211_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROST_LONGBOW.get()) {
-					if ((entity instanceof LivingEntity _livEnt24 ? _livEnt24.m_21211_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROST_LONGBOW.get()) {
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()
 							&& entity.getPersistentData().m_128459_("FrostLongbowPull") < itemstack.m_41784_().m_128459_("BowMaxPull")) {
 						entity.getPersistentData().m_128347_("FrostLongbowPull", (entity.getPersistentData().m_128459_("FrostLongbowPull") + 1));
 					}

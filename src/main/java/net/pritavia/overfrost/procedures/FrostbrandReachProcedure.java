@@ -33,10 +33,10 @@ public class FrostbrandReachProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_).m_41720_() != OverfrostModItems.FROSTBRAND.get()
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != OverfrostModItems.FROSTBRAND.get()
 				|| !((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get()).m_22109_(new AttributeModifier(UUID.fromString("82e4fa5a-1643-4bae-ac8a-243fb6360bca"), "frostbrand_reach", 4, AttributeModifier.Operation.ADDITION))) {
 			OverfrostMod.queueServerWork(2, () -> {
-				if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROSTBRAND.get()) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROSTBRAND.get()) {
 					if (!(((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get()).m_22109_(new AttributeModifier(UUID.fromString("82e4fa5a-1643-4bae-ac8a-243fb6360bca"),
 							"frostbrand_reach", 4, AttributeModifier.Operation.ADDITION)))) {
 						((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get()).m_22118_(new AttributeModifier(UUID.fromString("82e4fa5a-1643-4bae-ac8a-243fb6360bca"),
@@ -45,9 +45,9 @@ public class FrostbrandReachProcedure {
 				}
 			});
 		}
-		if ((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21205_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROSTBRAND.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROSTBRAND.get()) {
 			OverfrostMod.queueServerWork(2, () -> {
-				if (!((entity instanceof LivingEntity _livEnt12 ? _livEnt12.m_21205_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROSTBRAND.get())) {
+				if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == OverfrostModItems.FROSTBRAND.get())) {
 					((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get()).m_22130_(new AttributeModifier(UUID.fromString("82e4fa5a-1643-4bae-ac8a-243fb6360bca"), "frostbrand_reach",
 							4, AttributeModifier.Operation.ADDITION));
 				}
