@@ -237,9 +237,9 @@ class WorldAndClientTest {
 		bus.register(OverfrostModModels.class);
 		EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
 		bus.post(layers);
-		Map<ModelLayerLocation, LayerDefinition> baked = new LinkedHashMap<>();
-		layers.getLayerDefinitions().forEach((location, definition) -> baked.put(location, definition.get()));
-		EntityRendererProvider.Context context = new EntityRendererProvider.Context(baked);
+		Map<ModelLayerLocation, LayerDefinition> definitions = new LinkedHashMap<>();
+		layers.getLayerDefinitions().forEach((location, definition) -> definitions.put(location, definition.get()));
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(definitions);
 		Modelfrost_arrow<?> arrow = new Modelfrost_arrow<>(context.m_174023_(Modelfrost_arrow.LAYER_LOCATION));
 		assertEquals(List.of("back", "cross_1", "cross_2"), List.copyOf(arrow.frost_arrow.getChildNames()));
 		assertFalse(new Modelice_golem<>(context.m_174023_(Modelice_golem.LAYER_LOCATION)).body.getCubes().isEmpty());

@@ -50,8 +50,7 @@ public class StandInLauncher {
 		loaded = true;
 		List<Class<?>> classes = compiledClasses();
 		for (Class<?> modClass : classes) {
-			Mod mod = modClass.getAnnotation(Mod.class);
-			if (mod != null)
+			if (modClass.isAnnotationPresent(Mod.class))
 				loadMod(modClass, classes);
 		}
 	}
@@ -74,9 +73,9 @@ public class StandInLauncher {
 		modBus.post(layers);
 		EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
 		modBus.post(renderers);
-		Map<ModelLayerLocation, LayerDefinition> baked = new LinkedHashMap<>();
-		layers.getLayerDefinitions().forEach((location, definition) -> baked.put(location, definition.get()));
-		EntityRendererProvider.Context context = new EntityRendererProvider.Context(baked);
+		Map<ModelLayerLocation, LayerDefinition> definitions = new LinkedHashMap<>();
+		layers.getLayerDefinitions().forEach((location, definition) -> definitions.put(location, definition.get()));
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(definitions);
 		renderers.getRenderers().forEach((type, provider) -> RENDERERS.put(type, provider.m_174009_(context)));
 		for (ResourceLocation key : ForgeRegistries.VILLAGER_PROFESSIONS.getKeys()) {
 			Map<Integer, List<VillagerTrades.ItemListing>> trades = new LinkedHashMap<>();

@@ -20,8 +20,8 @@ public class PartDefinition {
 	}
 
 	// addOrReplaceChild
-	public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) {
-		PartDefinition child = new PartDefinition(cubes.cubes(), pose);
+	public PartDefinition m_171599_(String name, CubeListBuilder builder, PartPose pose) {
+		PartDefinition child = new PartDefinition(builder.cubes(), pose);
 		children.put(name, child);
 		return child;
 	}
