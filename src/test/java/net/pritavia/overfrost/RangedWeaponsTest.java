@@ -14,7 +14,6 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -87,7 +86,7 @@ class RangedWeaponsTest {
 	}
 
 	private static LivingEntity cow(Level level) {
-		LivingEntity cow = (LivingEntity) OverfrostModEntities.FROST_COW.get().m_20615_(level);
+		LivingEntity cow = OverfrostModEntities.FROST_COW.get().m_20615_(level);
 		cow.m_6034_(3, 64, 6);
 		level.m_7967_(cow);
 		return cow;
@@ -273,11 +272,11 @@ class RangedWeaponsTest {
 		assertEquals(2, p.m_21205_().m_41613_());
 		List<AbstractArrow> shot = shots(level);
 		assertEquals(1, shot.size());
-		Entity grenade = assertInstanceOf(IceGrenadeProjectileEntity.class, shot.get(0));
-		assertSame(p, ((AbstractArrow) grenade).m_19749_());
+		IceGrenadeProjectileEntity grenade = assertInstanceOf(IceGrenadeProjectileEntity.class, shot.get(0));
+		assertSame(p, grenade.m_19749_());
 		assertTrue(grenade.m_20184_().m_82553_() > 0);
 		LivingEntity cow = cow(level);
-		((AbstractArrow) grenade).hit(cow);
+		grenade.hit(cow);
 		assertTrue(cow.m_21223_() < 10);
 		p.m_150110_().f_35937_ = true;
 		p.m_21205_().m_41682_(level, p, InteractionHand.MAIN_HAND);

@@ -182,11 +182,11 @@ class WorldAndClientTest {
 		assertSame(OverfrostModItems.OVERFROSTED_LOG.get(), first.forSale.m_41720_());
 		assertEquals(3, first.forSale.m_41613_());
 		assertEquals(List.of(10, 7, 0.05f), List.of(first.maxTrades, first.xp, first.priceMult));
-		BasicItemListing two = (BasicItemListing) trades.get(4).get(0);
-		assertEquals(21, two.price.m_41613_());
-		assertSame(OverfrostModItems.FROZEN_CORE.get(), two.price2.m_41720_());
-		assertSame(OverfrostModItems.OVERFROZEN_CORE.get(), two.forSale.m_41720_());
-		assertEquals(List.of(10, 34, 0.08f), List.of(two.maxTrades, two.xp, two.priceMult));
+		BasicItemListing fourth = (BasicItemListing) trades.get(4).get(0);
+		assertEquals(21, fourth.price.m_41613_());
+		assertSame(OverfrostModItems.FROZEN_CORE.get(), fourth.price2.m_41720_());
+		assertSame(OverfrostModItems.OVERFROZEN_CORE.get(), fourth.forSale.m_41720_());
+		assertEquals(List.of(10, 34, 0.08f), List.of(fourth.maxTrades, fourth.xp, fourth.priceMult));
 		Map<Integer, List<VillagerTrades.ItemListing>> other = new LinkedHashMap<>();
 		for (int level = 1; level <= 5; level++)
 			other.put(level, new ArrayList<>());
